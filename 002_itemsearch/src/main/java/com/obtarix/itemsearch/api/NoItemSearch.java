@@ -1,0 +1,4 @@
+package com.obtarix.itemsearch.api;
+
+public @interface NoItemSearch {
+}
