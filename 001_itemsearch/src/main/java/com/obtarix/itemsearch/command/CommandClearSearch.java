@@ -15,6 +15,7 @@ public class CommandClearSearch extends CommandBase {
   public static final ArrayList<String> ALIASES = new ArrayList<String>();
   static {
     ALIASES.add("sc");
+    ALIASES.add("clear_search");
   }
 
   @Override

@@ -1,4 +1,8 @@
 package com.obtarix.itemsearch.api;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface NoItemSearch {
 }

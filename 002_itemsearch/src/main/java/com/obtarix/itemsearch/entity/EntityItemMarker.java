@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntityItemMarker extends Entity {
@@ -52,6 +53,11 @@ public class EntityItemMarker extends Entity {
     @SideOnly(Side.CLIENT)
     @Override
     public boolean func_90999_ad() {
+        return false;
+    }
+
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
         return false;
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for FML's FMLServerStartingEvent.
+package cpw.mods.fml.common.event;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent {
+  private final MinecraftServer server;
+
+  public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
+  public MinecraftServer getServer() { return server; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Minecraft: the client and the world it shows.
+package net.minecraft.client;
+
+import net.minecraft.world.World;
+
+public class Minecraft {
+  private static final Minecraft INSTANCE = new Minecraft();
+  public World field_71441_e = new World();
+
+  public static Minecraft func_71410_x() { return INSTANCE; }
+}
