@@ -62,13 +62,13 @@ public class EntityItemMarker extends Entity {
     }
 
     @Override
-    public float func_70013_c(float par1) {
+    public float func_70013_c(float partialTicks) {
         return 1.0f;
     }
 
     @SideOnly(Side.CLIENT)
     @Override
-    public int func_70070_b(float par1) {
+    public int func_70070_b(float partialTicks) {
         return 15;
     }
 

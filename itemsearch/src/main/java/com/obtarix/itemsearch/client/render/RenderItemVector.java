@@ -13,7 +13,7 @@ public class RenderItemVector extends RenderEntity {
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y,
-			double z, float f1, float f2) {
+			double z, float yaw, float partialTicks) {
 	  // Only item markers carry a vector list; any other entity passed to this renderer draws
 	  // nothing.
 	  if(entity instanceof EntityItemMarker) {
